@@ -193,11 +193,11 @@ public class MainActivity_veg extends Activity {
 					 
 					final ImageView wizardbutton = (ImageView) findViewById(R.id.foodimage);
 					
-					// Tapping the image opens the fruit list, not the vegetable list.
+					// Tapping the image goes back to the vegetable list.
 					wizardbutton.setOnClickListener(new View.OnClickListener() {				
 					
 					  public void onClick(View v) {
-						  Intent i = new Intent(getApplicationContext(), fruit.class);
+						  Intent i = new Intent(getApplicationContext(), veg.class);
 						  startActivity(i);
 						  
 					  }

@@ -109,6 +109,20 @@ public class ProducePickerTest {
 	}
 
 	@Test
+	public void vegDetailImageGoesBackToVegList() {
+		veg list = Robolectric.buildActivity(veg.class).setup().get();
+		tap(list, 11);
+		MainActivity_veg detail = next(list, MainActivity_veg.class);
+
+		assertEquals("carrots", text(detail, R.id.name));
+		assertEquals("Choose firm, smooth, bright orange carrots.", text(detail, R.id.txtSelection));
+		assertEquals(View.GONE, detail.findViewById(R.id.cooking).getVisibility());
+
+		detail.findViewById(R.id.foodimage).performClick();
+		next(detail, veg.class);
+	}
+
+	@Test
 	public void everyLabelOpensDetailWithNameAndImage() {
 		checkEveryLabel(Robolectric.buildActivity(fruit.class).setup().get(), MainActivity.class);
 		checkEveryLabel(Robolectric.buildActivity(veg.class).setup().get(), MainActivity_veg.class);
