@@ -73,9 +73,7 @@ public class ProducePickerTest {
 		assertEquals(3, list.getListAdapter().getCount());
 		type(list, "carambola");
 		assertEquals("Star Fruit or Carambola", tap(list, 0));
-		Intent intent = shadowOf(list).getNextStartedActivity();
-		assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-		assertEquals("starfruit", intent.getStringExtra("item"));
+		assertEquals("starfruit", next(list, MainActivity.class).getIntent().getStringExtra("item"));
 	}
 
 	@Test
@@ -84,9 +82,7 @@ public class ProducePickerTest {
 		type(list, "kumara");
 		assertEquals(1, list.getListAdapter().getCount());
 		tap(list, 0);
-		Intent intent = shadowOf(list).getNextStartedActivity();
-		assertEquals(MainActivity_veg.class.getName(), intent.getComponent().getClassName());
-		assertEquals("sweetpotato", intent.getStringExtra("item"));
+		assertEquals("sweetpotato", next(list, MainActivity_veg.class).getIntent().getStringExtra("item"));
 	}
 
 	@Test
