@@ -56,6 +56,9 @@ public class MainActivity extends Activity {
             	Log.i("MyActivity","START ANDROIDJSON B ******************************");
     		} catch (IOException e) {
     			e.printStackTrace();
+    			// Without its entry file there is nothing to show, so the screen closes.
+    			finish();
+    			return;
     		}
 
     		int size = 0;
@@ -157,7 +160,8 @@ public class MainActivity extends Activity {
 		          InputStream ims = getAssets().open(foodimage2);
 		          Drawable  d = Drawable.createFromStream(ims, null);
 		
-		          image.setImageDrawable(d);		  							
+		          image.setImageDrawable(d);
+		          ims.close();		  							
 		          
 		          }
 				  catch(IOException ex)

@@ -119,6 +119,13 @@ public class ProducePickerTest {
 	}
 
 	@Test
+	public void detailWithoutItsAssetClosesInsteadOfCrashing() {
+		Intent missing = new Intent().putExtra("item", "nosuchfruit");
+		assertTrue(Robolectric.buildActivity(MainActivity.class, missing).setup().get().isFinishing());
+		assertTrue(Robolectric.buildActivity(MainActivity_veg.class, new Intent()).setup().get().isFinishing());
+	}
+
+	@Test
 	public void everyLabelOpensDetailWithNameAndImage() {
 		checkEveryLabel(Robolectric.buildActivity(fruit.class).setup().get(), MainActivity.class);
 		checkEveryLabel(Robolectric.buildActivity(veg.class).setup().get(), MainActivity_veg.class);
