@@ -16,7 +16,7 @@ import android.widget.TextView;
 public class fruit extends ListActivity {
 	
 	
-    static final String[] COUNTRIES = new String[] { "Apple","Apricot","Banana",
+    static final String[] FRUITS = new String[] { "Apple","Apricot","Banana",
     	"Blueberries","Raspberry","Strawberry","Cherries","Cherimoyas or Custard Apple",
      "Durian","Feijoa","Fig","Grape","Grapefruit","Guava","Kiwifruit","Lemon","Lime",
      "Longan or Dragon-Eyes","Lychee","Mandarin","Mango","Mangosteen","Melon","Nashi",
@@ -31,7 +31,7 @@ public class fruit extends ListActivity {
 
       // The fruit_list row must be a single TextView, because the click handler casts the row view
       // to TextView.
-      setListAdapter(new ArrayAdapter<String>(this, R.layout.fruit_list, COUNTRIES));
+      setListAdapter(new ArrayAdapter<String>(this, R.layout.fruit_list, FRUITS));
 
       ListView listView = getListView();
       listView.setTextFilterEnabled(true);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 public class veg extends ListActivity {
 	
 	
-    static final String[] COUNTRIES = new String[] { "Chinese Broccoli or Gai Lan","Chinese Cabbage or Wong Bok","Bok Choy Pak Choy Chinese Chard",
+    static final String[] VEGETABLES = new String[] { "Chinese Broccoli or Gai Lan","Chinese Cabbage or Wong Bok","Bok Choy Pak Choy Chinese Chard",
     	"Asparagus","Avocado","Bean","Beetroot","Broccoli",
      "Brussels Sprouts","Cabbage","Capsicum","Carrots","Cauliflower","Celery",
      "Celeriac","Corn or Sweet Corn","Cucumber","Eggplant Aubergine or Brinjal",
@@ -33,7 +33,7 @@ public class veg extends ListActivity {
       super.onCreate(savedInstanceState);
 
       // This reuses the fruit_list row layout, which the click handler relies on being a TextView.
-      setListAdapter(new ArrayAdapter<String>(this, R.layout.fruit_list, COUNTRIES));
+      setListAdapter(new ArrayAdapter<String>(this, R.layout.fruit_list, VEGETABLES));
 
       ListView listView = getListView();
       listView.setTextFilterEnabled(true);
