@@ -201,10 +201,8 @@ public class MainActivity extends Activity {
 			      Log.i("MyActivity","START ANDROIDJSON G ******************************");		         
 
 					 
-					final ImageView wizardbutton = (ImageView) findViewById(R.id.foodimage);
-					
 					// Tapping the food image goes back to the fruit list.
-					wizardbutton.setOnClickListener(new View.OnClickListener() {				
+					image.setOnClickListener(new View.OnClickListener() {				
 					
 					  public void onClick(View v) {
 						  Intent i = new Intent(getApplicationContext(), fruit.class);

@@ -195,10 +195,8 @@ public class MainActivity_veg extends Activity {
 			      Log.i("MyActivity","START ANDROIDJSON G ******************************");		         
 
 					 
-					final ImageView wizardbutton = (ImageView) findViewById(R.id.foodimage);
-					
 					// Tapping the image goes back to the vegetable list.
-					wizardbutton.setOnClickListener(new View.OnClickListener() {				
+					image.setOnClickListener(new View.OnClickListener() {				
 					
 					  public void onClick(View v) {
 						  Intent i = new Intent(getApplicationContext(), veg.class);
