@@ -146,10 +146,10 @@ public class MainActivity extends Activity {
 				// ":ImgApple.jpg:Img:" opens "apple.jpg".
 				String foodimage = text.substring(text.indexOf(":Img")+1,text.indexOf(":Img:"));
 				
-				String foodimage2 = foodimage.replace("Img", "");
-				foodimage2 = foodimage2.toLowerCase();
+				String imagefile = foodimage.replace("Img", "");
+				imagefile = imagefile.toLowerCase();
 				
-				Log.i("MyActivity",foodimage+" START ANDROIDJSON IMG ******************************"+foodimage2);   
+				Log.i("MyActivity",foodimage+" START ANDROIDJSON IMG ******************************"+imagefile);   
 					        	
 		        image = (ImageView) findViewById(R.id.foodimage);		        
 		        // The launcher icon stays visible if the asset image cannot be opened.
@@ -157,7 +157,7 @@ public class MainActivity extends Activity {
 
 		          try
 		          {
-		          InputStream ims = getAssets().open(foodimage2);
+		          InputStream ims = getAssets().open(imagefile);
 		          Drawable  d = Drawable.createFromStream(ims, null);
 		
 		          image.setImageDrawable(d);

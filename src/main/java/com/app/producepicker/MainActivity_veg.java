@@ -141,10 +141,10 @@ public class MainActivity_veg extends Activity {
 				// image names must be all lowercase.
 				String foodimage = text.substring(text.indexOf(":Img")+1,text.indexOf(":Img:"));
 				
-				String foodimage2 = foodimage.replace("Img", "");
-				foodimage2 = foodimage2.toLowerCase();
+				String imagefile = foodimage.replace("Img", "");
+				imagefile = imagefile.toLowerCase();
 				
-				Log.i("MyActivity",foodimage+" START ANDROIDJSON IMG ******************************"+foodimage2);   
+				Log.i("MyActivity",foodimage+" START ANDROIDJSON IMG ******************************"+imagefile);   
 				
 				Log.i("MyActivity","START ANDROIDJSON H ******************************");		
 			        	
@@ -153,7 +153,7 @@ public class MainActivity_veg extends Activity {
 
 		          try
 		          {
-		          InputStream ims = getAssets().open(foodimage2);
+		          InputStream ims = getAssets().open(imagefile);
 		          Drawable  d = Drawable.createFromStream(ims, null);
 		
 		          image.setImageDrawable(d);
