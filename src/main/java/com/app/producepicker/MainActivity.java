@@ -33,13 +33,13 @@ public class MainActivity extends Activity {
 	        
 	        Log.i("MyActivity","START ANDROIDJSON A ******************************");
 	        
-	    	TextView txtSelection = (TextView) findViewById(R.id.txtSelection);
-	    	TextView txtStorage = (TextView) findViewById(R.id.txtStorage);
-	    	TextView txtUses = (TextView) findViewById(R.id.txtUses);
-	    	TextView txtCooking = (TextView) findViewById(R.id.txtCooking);
-	    	TextView txtServing = (TextView) findViewById(R.id.txtServing);
-	    	TextView txtPreparation = (TextView) findViewById(R.id.txtPreparation);	    		    	
-	    	TextView name = (TextView) findViewById(R.id.name);					    	
+	    	TextView txtSelection = findViewById(R.id.txtSelection);
+	    	TextView txtStorage = findViewById(R.id.txtStorage);
+	    	TextView txtUses = findViewById(R.id.txtUses);
+	    	TextView txtCooking = findViewById(R.id.txtCooking);
+	    	TextView txtServing = findViewById(R.id.txtServing);
+	    	TextView txtPreparation = findViewById(R.id.txtPreparation);	    		    	
+	    	TextView name = findViewById(R.id.name);					    	
 	    	
 	    	
             // The "item" extra is expected to be a lowercase asset base name sent by fruit, e.g.
@@ -151,7 +151,7 @@ public class MainActivity extends Activity {
 				
 				Log.i("MyActivity",foodimage+" START ANDROIDJSON IMG ******************************"+imagefile);   
 					        	
-		        image = (ImageView) findViewById(R.id.foodimage);		        
+		        image = findViewById(R.id.foodimage);		        
 		        // The launcher icon stays visible if the asset image cannot be opened.
 		        image.setImageResource(R.drawable.ic_launcher);
 
@@ -176,23 +176,23 @@ public class MainActivity extends Activity {
 		          // parsing above.
 		          if((txtCooking.getText().toString()).equals("hello"))
 		          { 
-			        	LinearLayout cooking = (LinearLayout) findViewById(R.id.cooking);
+			        	LinearLayout cooking = findViewById(R.id.cooking);
 			        	cooking.setVisibility(View.GONE);
 			      }
 			      if((txtUses.getText().toString()).equals("hello"))
 			        {
-			        	LinearLayout uses = (LinearLayout) findViewById(R.id.uses);
+			        	LinearLayout uses = findViewById(R.id.uses);
 			        	uses.setVisibility(View.GONE);			        	
 			      }
 			      
 			      if((txtServing.getText().toString()).equals("hello"))
 			      {
-			        	LinearLayout serving = (LinearLayout) findViewById(R.id.serving);
+			        	LinearLayout serving = findViewById(R.id.serving);
 			        	serving.setVisibility(View.GONE);
 			      }
 			      if((txtPreparation.getText().toString()).equals("hello"))
 			      {
-			        	LinearLayout preparation = (LinearLayout) findViewById(R.id.preparation);
+			        	LinearLayout preparation = findViewById(R.id.preparation);
 			        	
 			        	preparation.setVisibility(View.GONE);
 			      }

@@ -17,7 +17,7 @@ public class MainscreenActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mainscreen);
 
-		final Button wizardbutton = (Button) findViewById(R.id.wizardbutton);
+		final Button wizardbutton = findViewById(R.id.wizardbutton);
 
 		wizardbutton.setOnClickListener(new View.OnClickListener() {
 
@@ -27,7 +27,7 @@ public class MainscreenActivity extends Activity {
 			}
 		});
 
-		final Button browsebutton = (Button) findViewById(R.id.browsebutton);
+		final Button browsebutton = findViewById(R.id.browsebutton);
 
 		browsebutton.setOnClickListener(new View.OnClickListener() {
 

@@ -138,7 +138,7 @@ public class ProducePickerTest {
 			String name = text(detail, R.id.name);
 			assertTrue(label + " shows " + name, !name.isEmpty() && label.contains(name));
 			assertTrue(label, !text(detail, R.id.txtSelection).isEmpty() && !text(detail, R.id.txtStorage).isEmpty());
-			ImageView image = (ImageView) detail.findViewById(R.id.foodimage);
+			ImageView image = detail.findViewById(R.id.foodimage);
 			assertEquals(label, 96, image.getDrawable().getIntrinsicWidth());
 		}
 	}
